@@ -1,0 +1,6 @@
+package net.smart.moving;
+
+public class SmartMovingPacketStream {
+
+	public static final String Id = "SmartMoving";
+}

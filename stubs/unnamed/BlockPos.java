@@ -1,0 +1,13 @@
+// Stand-in for the game's block position.
+package unnamed;
+
+public class BlockPos {
+
+	public final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's game state packet.
+package unnamed;
+
+public class PacketGameState extends Packet {
+
+	public PacketGameState(int state, int value) {
+		super(state, value);
+	}
+}

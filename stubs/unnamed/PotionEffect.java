@@ -1,0 +1,5 @@
+// Stand-in for the game's potion effect.
+package unnamed;
+
+public class PotionEffect {
+}

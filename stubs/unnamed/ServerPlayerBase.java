@@ -1,0 +1,5 @@
+// Stand-in for PlayerAPI's ServerPlayerBase, unused here.
+package unnamed;
+
+public class ServerPlayerBase {
+}
