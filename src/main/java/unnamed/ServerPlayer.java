@@ -265,7 +265,7 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 			connection.sendPacket(new PacketGameState(4, 0));
 		}
 		else {
-			if (dimension == 1 && par1 == 0) {
+			if (dimension == 0 && par1 == 1) {
 				triggerStat(StatList.leaveEnd);
 				BlockPos entrance = server.a(par1).getEntranceLocation();
 
