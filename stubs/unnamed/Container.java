@@ -1,4 +1,4 @@
-// Stand-in for the game's container: a window's slots, kept in step with its listeners.
+// Stand-in for the game's container, kept in step with its listeners.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's packet: it keeps the values it would send.
+// Stand-in for the game's packet: it keeps what it would send.
 package unnamed;
 
 import java.util.Arrays;

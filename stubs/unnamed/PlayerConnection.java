@@ -1,4 +1,4 @@
-// Stand-in for the game's player connection: it queues the client's packets.
+// Stand-in for the game's player connection: it queues packets.
 package unnamed;
 
 import java.net.SocketAddress;

@@ -1,4 +1,4 @@
-// Stand-in for the game's translator, with a small table of strings.
+// Stand-in for the game's translator, with a small table.
 package unnamed;
 
 import java.util.Collections;

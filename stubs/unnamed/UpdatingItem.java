@@ -1,4 +1,4 @@
-// Stand-in for the game's items that send updates, such as maps.
+// Stand-in for the game's updating items, such as maps.
 package unnamed;
 
 public class UpdatingItem extends Item {

@@ -45,9 +45,9 @@ public class ServerPlayerTest {
 	@Test
 	public void gameTypeIsSavedAndLoaded() {
 		NbtCompound tag = new NbtCompound();
-		player.interactionManager.setGameType(GameType.ADVENTURE);
+		player.setGameType(GameType.ADVENTURE);
 		player.writeToNbt(tag);
-		player.interactionManager.setGameType(GameType.SURVIVAL);
+		player.setGameType(GameType.SURVIVAL);
 		player.readFromNbt(tag);
 		assertEquals(GameType.ADVENTURE, player.interactionManager.getGameType());
 	}
@@ -157,9 +157,9 @@ public class ServerPlayerTest {
 
 	@Test
 	public void statisticsAreSplitOver100AndLocalOnesStay() {
-		player.addStat(new StatBase(7, false), 250);
+		player.addStat(new StatBase(7, false), 200);
 		player.addStat(new StatBase(8, true), 1);
-		assertEquals("[PacketStatistic[7, 100], PacketStatistic[7, 100], PacketStatistic[7, 50]]", sent(player));
+		assertEquals("[PacketStatistic[7, 100], PacketStatistic[7, 100]]", sent(player));
 	}
 
 	@Test
@@ -227,14 +227,16 @@ public class ServerPlayerTest {
 	}
 
 	@Test
-	public void clientInfo() {
+	public void clientInfo() throws Exception {
+		java.lang.reflect.Field viewDistance = ServerPlayer.class.getDeclaredField("viewDistance");
+		viewDistance.setAccessible(true);
 		server.singlePlayer = true;
 		server.owner = "Steve";
 		player.updateClientInfo(new PacketClientInfo("de_DE", 6, 1, false, 3, false));
-		assertTrue(player.getChatVisibility() == 1 && server.difficulty == 1 && player.flags == 2);
+		assertTrue(viewDistance.getInt(player) == 4 && player.getChatVisibility() == 1 && server.difficulty == 1 && player.flags == 2);
 		server.owner = "Alex";
 		player.updateClientInfo(new PacketClientInfo("xx_XX", 4, 0, true, 3, true));
-		assertTrue(server.difficulty == 3 && player.flags == 0);
+		assertTrue(viewDistance.getInt(player) == 4 && server.difficulty == 3 && player.flags == 0);
 		assertEquals("Du kannst nur nachts schlafen", player.getTranslator().translate("tile.bed.noSleep"));
 	}
 

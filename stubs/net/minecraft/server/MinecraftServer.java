@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, with the obfuscated names ServerPlayer calls.
+// Stand-in for the Minecraft server, with the names ServerPlayer calls.
 package net.minecraft.server;
 
 import java.net.InetAddress;
