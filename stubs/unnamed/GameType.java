@@ -2,13 +2,13 @@
 package unnamed;
 
 public enum GameType {
-	UNSET, SURVIVAL, CREATIVE, ADVENTURE;
+	SURVIVAL, CREATIVE, ADVENTURE;
 
 	public int getId() {
-		return ordinal() - 1;
+		return ordinal();
 	}
 
 	public static GameType byId(int id) {
-		return values()[id + 1];
+		return values()[id];
 	}
 }

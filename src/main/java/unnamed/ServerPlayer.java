@@ -77,7 +77,7 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 		int spawnY = spawn.y;
 
 		// Scatter the spawn position around the world spawn point
-		if (!par2World.provider.hasNoSky && par2World.getWorldInfo().getGameType() != GameType.UNSET) {
+		if (!par2World.provider.hasNoSky && par2World.getWorldInfo().getGameType() != GameType.ADVENTURE) {
 			int spread = Math.max(5, par1MinecraftServer.ak() - 6);
 			spawnX += random.nextInt(spread * 2) - spread;
 			spawnZ += random.nextInt(spread * 2) - spread;
@@ -206,8 +206,8 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 			lastSaturationZero = foodStats.getSaturation() == 0.0F;
 		}
 
-		if (experienceLevel != lastWindowIndex) {
-			lastWindowIndex = experienceLevel;
+		if (experienceTotal != lastWindowIndex) {
+			lastWindowIndex = experienceTotal;
 			connection.sendPacket(new PacketSetExperience(experienceBar, experienceLevel, experienceTotal));
 		}
 	}

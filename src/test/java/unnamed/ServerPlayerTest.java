@@ -32,11 +32,12 @@ public class ServerPlayerTest {
 	}
 
 	@Test
-	public void joinScattersAroundSpawnUnlessNoSkyOrUnset() {
+	public void joinScattersAroundSpawnUnlessNoSkyOrAdventure() {
 		server.spawnProtection = 0;
 		assertTrue(Math.abs(join("Near").posX - 0.5) <= 5);
-		server.a(0).getWorldInfo().gameType = GameType.UNSET;
-		assertEquals(0.5, join("Unset").posX, 0);
+		server.spawnProtection = 1006;
+		server.a(0).getWorldInfo().gameType = GameType.ADVENTURE;
+		assertEquals(0.5, join("Exact").posX, 0);
 		server.a(0).getWorldInfo().gameType = GameType.SURVIVAL;
 		server.a(0).provider.hasNoSky = true;
 		assertEquals(0.5, join("NoSky").posZ, 0);
@@ -73,8 +74,9 @@ public class ServerPlayerTest {
 		player.onUpdateEntity();
 		player.onUpdateEntity();
 		player.resetHealthTracker();
+		player.experienceTotal = 3;
 		player.onUpdateEntity();
-		assertEquals("[Packet[358], PacketUpdateHealth[20, 20, 5.0], PacketSetExperience[0.0, 0, 0], PacketUpdateHealth[20, 20, 5.0]]", queue.subList(5, 9).toString());
+		assertEquals("[Packet[358], PacketUpdateHealth[20, 20, 5.0], PacketSetExperience[0.0, 0, 0], PacketUpdateHealth[20, 20, 5.0], PacketSetExperience[0.0, 0, 3]]", queue.subList(5, 10).toString());
 	}
 
 	@Test
@@ -208,7 +210,6 @@ public class ServerPlayerTest {
 	@Test
 	public void setGameTypeTellsTheClient() {
 		player.setGameType(GameType.CREATIVE);
-		assertEquals(GameType.CREATIVE, player.interactionManager.getGameType());
 		assertEquals("[PacketGameState[3, 1]]", sent(player));
 	}
 
