@@ -24,13 +24,13 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 	public double lastSentZ;
 
 	public final List pendingChunks;
-	public final List pendingSlots;
+	public final List pendingRemovals;
 
 	private int lastHealth;
 	private int lastFoodLevel;
 	private boolean lastSaturationZero;
 
-	private int lastWindowIndex;
+	private int lastExperience;
 
 	private int invulnerableTicks;
 
@@ -50,16 +50,16 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 	
 	public SmartMovingServer moving;
 
-	public ServerPlayer(MinecraftServer par1MinecraftServer, World par2World, String par3Str, PlayerInteractionManager par4ItemInWorldManager) {
+	public ServerPlayer(MinecraftServer par1MinecraftServer, World par2World, String par3Str, PlayerInteractionManager par4PlayerInteractionManager) {
 		super(par2World);
 		translator = new Translator("en_US");
 
 		pendingChunks = new LinkedList();
-		pendingSlots = new LinkedList();
+		pendingRemovals = new LinkedList();
 		lastHealth = -99999999;
 		lastFoodLevel = -99999999;
 		lastSaturationZero = true;
-		lastWindowIndex = -99999999;
+		lastExperience = -99999999;
 		invulnerableTicks = 60;
 		viewDistance = 0;
 		chatVisibility = 0;
@@ -68,8 +68,8 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 		hasWonGame = false;
 		moving = new SmartMovingServer(this, false);
 
-		par4ItemInWorldManager.player = this;
-		interactionManager = par4ItemInWorldManager;
+		par4PlayerInteractionManager.player = this;
+		interactionManager = par4PlayerInteractionManager;
 		viewDistance = par1MinecraftServer.ad().getViewDistance();
 		BlockPos spawn = par2World.getSpawnPoint();
 		int spawnX = spawn.x;
@@ -92,23 +92,23 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 	}
 
 	@Override
-	public void readFromNbt(NbtCompound par1NBTTagCompound) {
-		super.readFromNbt(par1NBTTagCompound);
-		if (par1NBTTagCompound.hasKey("playerGameType")) {
-			interactionManager.setGameType(GameType.byId(par1NBTTagCompound.getInt("playerGameType")));
+	public void readFromNbt(NbtCompound par1NbtCompound) {
+		super.readFromNbt(par1NbtCompound);
+		if (par1NbtCompound.hasKey("playerGameType")) {
+			interactionManager.setGameType(GameType.byId(par1NbtCompound.getInt("playerGameType")));
 		}
 	}
 
 	@Override
-	public void writeToNbt(NbtCompound par1NBTTagCompound) {
-		super.writeToNbt(par1NBTTagCompound);
-		par1NBTTagCompound.putInt("playerGameType", interactionManager.getGameType().getId());
+	public void writeToNbt(NbtCompound par1NbtCompound) {
+		super.writeToNbt(par1NbtCompound);
+		par1NbtCompound.putInt("playerGameType", interactionManager.getGameType().getId());
 	}
 
 	@Override
 	public void addExperienceLevel(int par1) {
 		super.addExperienceLevel(par1);
-		lastWindowIndex = -1;
+		lastExperience = -1;
 	}
 
 	public void initContainerListener() {
@@ -131,10 +131,10 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 		openContainer.sendChanges();
 
 		// Entity removals are sent in batches of at most 127 ids
-		while (!pendingSlots.isEmpty()) {
-			int count = Math.min(pendingSlots.size(), 127);
+		while (!pendingRemovals.isEmpty()) {
+			int count = Math.min(pendingRemovals.size(), 127);
 			int[] ids = new int[count];
-			Iterator idIterator = pendingSlots.iterator();
+			Iterator idIterator = pendingRemovals.iterator();
 			int index = 0;
 
 			while (idIterator.hasNext() && index < count) {
@@ -206,8 +206,8 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 			lastSaturationZero = foodStats.getSaturation() == 0.0F;
 		}
 
-		if (experienceTotal != lastWindowIndex) {
-			lastWindowIndex = experienceTotal;
+		if (experienceTotal != lastExperience) {
+			lastExperience = experienceTotal;
 			connection.sendPacket(new PacketSetExperience(experienceBar, experienceLevel, experienceTotal));
 		}
 	}
@@ -266,7 +266,7 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 		}
 		else {
 			if (dimension == 0 && par1 == 1) {
-				triggerStat(StatList.leaveEnd);
+				triggerStat(StatList.enterEnd);
 				BlockPos entrance = server.a(par1).getEntranceLocation();
 
 				if (entrance != null) {
@@ -280,7 +280,7 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 			}
 
 			server.ad().transferToDimension(this, par1);
-			lastWindowIndex = -1;
+			lastExperience = -1;
 			lastHealth = -1;
 			lastFoodLevel = -1;
 		}
@@ -527,10 +527,10 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 	@Override
 	public void copyFrom(LivingEntityBase par1EntityPlayer, boolean par2) {
 		super.copyFrom(par1EntityPlayer, par2);
-		lastWindowIndex = -1;
+		lastExperience = -1;
 		lastHealth = -1;
 		lastFoodLevel = -1;
-		pendingSlots.addAll(((ServerPlayer) par1EntityPlayer).pendingSlots);
+		pendingRemovals.addAll(((ServerPlayer) par1EntityPlayer).pendingRemovals);
 	}
 
 	@Override
@@ -576,9 +576,9 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 		return (ServerWorld) world;
 	}
 
-	public void setGameType(GameType par1EnumGameType) {
-		interactionManager.setGameType(par1EnumGameType);
-		connection.sendPacket(new PacketGameState(3, par1EnumGameType.getId()));
+	public void setGameType(GameType par1GameType) {
+		interactionManager.setGameType(par1GameType);
+		connection.sendPacket(new PacketGameState(3, par1GameType.getId()));
 	}
 
 	public void sendChatMessage(String par1Str) {
@@ -596,25 +596,25 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 		return address;
 	}
 
-	public void updateClientInfo(PacketClientInfo par1Packet204ClientInfo) {
-		if (translator.getLanguages().containsKey(par1Packet204ClientInfo.getLanguage())) {
-			translator.setLanguage(par1Packet204ClientInfo.getLanguage());
+	public void updateClientInfo(PacketClientInfo par1PacketClientInfo) {
+		if (translator.getLanguages().containsKey(par1PacketClientInfo.getLanguage())) {
+			translator.setLanguage(par1PacketClientInfo.getLanguage());
 		}
 
-		int distance = 256 >> par1Packet204ClientInfo.getRenderDistance();
+		int distance = 256 >> par1PacketClientInfo.getRenderDistance();
 
 		if (distance > 3 && distance < 15) {
 			viewDistance = distance;
 		}
 
-		chatVisibility = par1Packet204ClientInfo.getChatVisibility();
-		chatColors = par1Packet204ClientInfo.useChatColors();
+		chatVisibility = par1PacketClientInfo.getChatVisibility();
+		chatColors = par1PacketClientInfo.useChatColors();
 
 		if (server.I() && server.H().equals(username)) {
-			server.c(par1Packet204ClientInfo.getDifficulty());
+			server.c(par1PacketClientInfo.getDifficulty());
 		}
 
-		setPlayerFlag(1, !par1Packet204ClientInfo.isCapeShown());
+		setPlayerFlag(1, !par1PacketClientInfo.isCapeShown());
 	}
 
 	public Translator getTranslator() {

@@ -55,7 +55,7 @@ public class ServerPlayerTest {
 
 	@Test
 	public void tickSendsRemovalsInBatchesAndFiveLoadedChunks() {
-		player.pendingSlots.addAll(Collections.nCopies(128, 1));
+		player.pendingRemovals.addAll(Collections.nCopies(128, 1));
 		player.pendingChunks.add(0, new ChunkCoordIntPair(0, 0));
 		player.pendingChunks.add(0, new ChunkCoordIntPair(99, 99));
 		player.pendingChunks.add(0, null);
@@ -183,7 +183,7 @@ public class ServerPlayerTest {
 	@Test
 	public void respawnCopyResetsTrackersAndKeepsRemovals() {
 		ServerPlayer old = join("Old");
-		old.pendingSlots.add(5);
+		old.pendingRemovals.add(5);
 		player.onUpdateEntity();
 		player.copyFrom(old, false);
 		player.onUpdateEntity();
