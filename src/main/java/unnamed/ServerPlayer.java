@@ -84,7 +84,7 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 			spawnY = par2World.getTopBlockY(spawnX, spawnZ);
 		}
 
-		setLocationAndAngles((double) spawnX + 0.5D, (double) spawnY, (double) spawnZ + 0.5D, 0.0F, 0.0F);
+		setLocationAndAngles(spawnX + 0.5D, spawnY, spawnZ + 0.5D, 0.0F, 0.0F);
 		server = par1MinecraftServer;
 		stepHeight = 0.0F;
 		username = par3Str;
@@ -504,9 +504,7 @@ public class ServerPlayer extends LivingEntityBase implements PlayerHandler, IEn
 	}
 
 	public void sendTranslatedChat(String par1Str) {
-		Translator instance = Translator.getInstance();
-		String message = instance.translate(par1Str);
-		connection.sendPacket(new PacketChat(message));
+		connection.sendPacket(new PacketChat(Translator.getInstance().translate(par1Str)));
 	}
 
 	@Override
